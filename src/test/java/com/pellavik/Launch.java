@@ -73,8 +73,8 @@ public class Launch {
                 System.out.println("tap " + position + ": dialog \"" + shadowOf(dialog).getMessage()
                         + "\", " + (dialog.isShowing() ? "not cancelled by Back" : "cancelled by Back"));
                 Intent opened = afterSpinner();
-                System.out.println("  interstitial shown: "
-                        + (adReady && !adapter.mInterstitialAd.isLoaded()));
+                System.out.println("  spinner closed after 1.5 s: " + !dialog.isShowing()
+                        + ", interstitial shown: " + (adReady && !adapter.mInterstitialAd.isLoaded()));
                 System.out.println("  opened " + opened.getComponent().getShortClassName()
                         + " URL=" + opened.getStringExtra("URL")
                         + " Array of " + opened.getIntArrayExtra("Array").length);
