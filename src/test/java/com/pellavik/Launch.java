@@ -100,7 +100,6 @@ public class Launch {
     /** Lets the spinner's 1.5 s run out, and a shown interstitial close; returns what opened. */
     static Intent afterSpinner() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
