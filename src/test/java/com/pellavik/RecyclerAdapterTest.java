@@ -19,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerAdapterTest {
 
@@ -39,10 +37,9 @@ public class RecyclerAdapterTest {
 
         // The spinner's time runs out: the ready interstitial shows, and once it is closed the
         // image opens.
-        main.idleFor(Duration.ofMillis(1500));
+        Intent opened = Launch.afterSpinner();
         assertFalse(dialog.isShowing());
         assertFalse(adapter.mInterstitialAd.isLoaded());
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7", opened.getStringExtra("URL"));
         assertArrayEquals(start.EgyptNokat, opened.getIntArrayExtra("Array"));
