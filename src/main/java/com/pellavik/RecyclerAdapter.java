@@ -69,7 +69,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            img_android = (ImageView) itemView.findViewById(R.id.img_android);
+            img_android = itemView.findViewById(R.id.img_android);
         }
 
         @Override

@@ -225,7 +225,7 @@ public class Start extends AppCompatActivity {
         initViews(EgyptNokat);
         // The id adView3 must exist in the start layout. Otherwise findViewById returns null and
         // loadAd throws.
-        AdView mAdView = (AdView) findViewById(R.id.adView3);
+        AdView mAdView = findViewById(R.id.adView3);
         Bundle extras = new Bundle();
         // This uses the same content rating cap as the interstitial in RecyclerAdapter.
         extras.putString("max_ad_content_rating", "MA");
@@ -240,7 +240,7 @@ public class Start extends AppCompatActivity {
      * its length.
      */
     private void initViews(int[] ImageId) {
-        recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        recyclerView = findViewById(R.id.card_recycler_view);
         // The grid's own size does not depend on its item count, so adapter changes need not
         // re-measure the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
