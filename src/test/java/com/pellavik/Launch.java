@@ -62,11 +62,11 @@ public class Launch {
             AdView banner = start.findViewById(R.id.adView3);
             System.out.println("banner loaded: " + (banner.getLoadedRequest() != null));
 
+            RecyclerAdapter adapter = (RecyclerAdapter) grid.getAdapter();
             for (String position : System.getProperty("taps", "").trim().split("\\s+")) {
                 if (position.isEmpty()) {
                     continue;
                 }
-                RecyclerAdapter adapter = (RecyclerAdapter) grid.getAdapter();
                 boolean adReady = adapter.mInterstitialAd.isLoaded();
                 ProgressDialog dialog = tap(grid, Integer.parseInt(position));
                 dialog.onBackPressed();
